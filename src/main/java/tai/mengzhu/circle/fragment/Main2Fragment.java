@@ -1,0 +1,178 @@
+package tai.mengzhu.circle.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+
+import i.i_2;
+import i.w.d.j_2;
+
+import java.util.HashMap;
+
+import social.runny.escape.weapon.R;
+
+import tai.mengzhu.circle.ViewIds;
+import tai.mengzhu.circle.activity.CaiquanActivity;
+import tai.mengzhu.circle.activity.CcyActivity;
+import tai.mengzhu.circle.activity.ZhuanpanActivity;
+import tai.mengzhu.circle.activity.ZjlpActivity;
+import tai.mengzhu.circle.ad.AdFragment;
+
+/**
+ * 游戏
+ */
+public final class Main2Fragment extends AdFragment {
+    /**
+     * The last button clicked; it stays null until the first click.
+     */
+    private View currentView;
+    private HashMap viewCache;
+
+    /**
+     * Static accessors through which the anonymous listeners and runnable reach the private field
+     * and showAd.
+     */
+    public static final View getCurrentView(Main2Fragment fragment) {
+        return fragment.currentView;
+    }
+
+    public static final void setCurrentView(Main2Fragment fragment, View view) {
+        fragment.currentView = view;
+    }
+
+    public static final void handleClick(Main2Fragment fragment) {
+        fragment.showAd();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.framgnet_main2;
+    }
+
+    @Override
+    protected void initWidgets() {
+        super.initWidgets();
+        // findCachedView returns null when the fragment has no view yet, so the banner may get
+        // null here.
+        showBannerAd((FrameLayout) findCachedView(ViewIds.fl));
+        QMUIAlphaImageButton qib1Button = (QMUIAlphaImageButton) this.findCachedView(ViewIds.qib1);
+        // All four listeners store the clicked button before showing the ad, so the dispatch can
+        // tell which one was pressed.
+        qib1Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Main2Fragment.setCurrentView(Main2Fragment.this, view);
+                Main2Fragment.handleClick(Main2Fragment.this);
+            }
+        });
+
+        QMUIAlphaImageButton qib2Button = (QMUIAlphaImageButton) this.findCachedView(ViewIds.qib2);
+        qib2Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Main2Fragment.setCurrentView(Main2Fragment.this, view);
+                Main2Fragment.handleClick(Main2Fragment.this);
+            }
+        });
+
+        QMUIAlphaImageButton qib3Button = (QMUIAlphaImageButton) this.findCachedView(ViewIds.qib3);
+        qib3Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Main2Fragment.setCurrentView(Main2Fragment.this, view);
+                Main2Fragment.handleClick(Main2Fragment.this);
+            }
+        });
+
+        QMUIAlphaImageButton qib4Button = (QMUIAlphaImageButton) this.findCachedView(ViewIds.qib4);
+        qib4Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Main2Fragment.setCurrentView(Main2Fragment.this, view);
+                Main2Fragment.handleClick(Main2Fragment.this);
+            }
+        });
+    }
+
+    @Override
+    protected void dispatchPendingAction() {
+        super.dispatchPendingAction();
+        QMUIAlphaImageButton qib1Button = (QMUIAlphaImageButton) this.findCachedView(ViewIds.qib1);
+        // Posting to the button runs the check on the main thread after the current work.
+        qib1Button.post(new Runnable() {
+            @Override
+            public final void run() {
+                View clickedView = Main2Fragment.getCurrentView(Main2Fragment.this);
+                // Buttons are checked in order qib1 to qib4, and at most one screen opens. If
+                // nothing matches, nothing happens.
+                if (j_2.a(clickedView, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.qib1))) {
+                    Fragment fragment = Main2Fragment.this;
+                    // The params array is empty, so no extra values reach the started screen.
+                    i_2[] params = new i_2[0];
+                    FragmentActivity hostActivity = fragment.requireActivity();
+                    org.jetbrains.anko.c.a.c(hostActivity, ZjlpActivity.class, params);
+                } else if (j_2.a(clickedView, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.qib2))) {
+                    Fragment fragment = Main2Fragment.this;
+                    i_2[] params = new i_2[0];
+                    FragmentActivity hostActivity = fragment.requireActivity();
+                    org.jetbrains.anko.c.a.c(hostActivity, CcyActivity.class, params);
+                } else if (j_2.a(clickedView, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.qib3))) {
+                    Fragment fragment = Main2Fragment.this;
+                    i_2[] params = new i_2[0];
+                    FragmentActivity hostActivity = fragment.requireActivity();
+                    org.jetbrains.anko.c.a.c(hostActivity, ZhuanpanActivity.class, params);
+                } else if (j_2.a(clickedView, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.qib4))) {
+                    Fragment fragment = Main2Fragment.this;
+                    i_2[] params = new i_2[0];
+                    FragmentActivity hostActivity = fragment.requireActivity();
+                    org.jetbrains.anko.c.a.c(hostActivity, CaiquanActivity.class, params);
+                }
+
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Clearing the cache stops a recreated view from getting views left over from the
+        // destroyed hierarchy.
+        this.clearViewCache();
+    }
+
+    public void clearViewCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+
+    }
+
+    /**
+     * Looks up views by id and caches them. Returns null, and caches nothing, while the fragment
+     * has no root view.
+     */
+    public View findCachedView(int viewId) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View) this.viewCache.get(viewId);
+        if (view == null) {
+            view = this.getView();
+             // Nothing is cached on this path, so a later call retries once the view exists.
+             if (view == null) {
+                return null;
+            }
+
+            // A missing id caches null, so the lookup runs again on every call.
+            view = view.findViewById(viewId);
+            this.viewCache.put(viewId, view);
+        }
+
+        return view;
+    }
+}
