@@ -49,7 +49,7 @@ public class Main1Fragment extends AdFragment {
     @Override
     protected void initViews() {
         super.initViews();
-        topBar.t("首页");
+        topBar.setTitle("首页");
         qib1.setOnClickListener(this::onQib1Click);
         qib2.setOnClickListener(this::onQib2Click);
         qib3.setOnClickListener(this::onQib3Click);

@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
-import i.i_2;
-import i.w.d.j_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -109,25 +109,25 @@ public final class Main2Fragment extends AdFragment {
                 View clickedView = Main2Fragment.getCurrentView(Main2Fragment.this);
                 // Buttons are checked in order qib1 to qib4, and at most one screen opens. If
                 // nothing matches, nothing happens.
-                if (j_2.a(clickedView, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.qib1))) {
+                if (Intrinsics.areEqual(clickedView, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.qib1))) {
                     Fragment fragment = Main2Fragment.this;
                     // The params array is empty, so no extra values reach the started screen.
-                    i_2[] params = new i_2[0];
+                    Pair[] params = new Pair[0];
                     FragmentActivity hostActivity = fragment.requireActivity();
                     org.jetbrains.anko.c.a.c(hostActivity, ZjlpActivity.class, params);
-                } else if (j_2.a(clickedView, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.qib2))) {
+                } else if (Intrinsics.areEqual(clickedView, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.qib2))) {
                     Fragment fragment = Main2Fragment.this;
-                    i_2[] params = new i_2[0];
+                    Pair[] params = new Pair[0];
                     FragmentActivity hostActivity = fragment.requireActivity();
                     org.jetbrains.anko.c.a.c(hostActivity, CcyActivity.class, params);
-                } else if (j_2.a(clickedView, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.qib3))) {
+                } else if (Intrinsics.areEqual(clickedView, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.qib3))) {
                     Fragment fragment = Main2Fragment.this;
-                    i_2[] params = new i_2[0];
+                    Pair[] params = new Pair[0];
                     FragmentActivity hostActivity = fragment.requireActivity();
                     org.jetbrains.anko.c.a.c(hostActivity, ZhuanpanActivity.class, params);
-                } else if (j_2.a(clickedView, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.qib4))) {
+                } else if (Intrinsics.areEqual(clickedView, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.qib4))) {
                     Fragment fragment = Main2Fragment.this;
-                    i_2[] params = new i_2[0];
+                    Pair[] params = new Pair[0];
                     FragmentActivity hostActivity = fragment.requireActivity();
                     org.jetbrains.anko.c.a.c(hostActivity, CaiquanActivity.class, params);
                 }
