@@ -15,7 +15,6 @@ import java.util.HashMap;
 
 import social.runny.escape.weapon.R;
 
-import tai.mengzhu.circle.ViewIds;
 import tai.mengzhu.circle.activity.CaiquanActivity;
 import tai.mengzhu.circle.activity.CcyActivity;
 import tai.mengzhu.circle.activity.ZhuanpanActivity;
@@ -58,8 +57,8 @@ public final class Main2Fragment extends AdFragment {
         super.initWidgets();
         // findCachedView returns null when the fragment has no view yet, so the banner may get
         // null here.
-        showBannerAd((FrameLayout) findCachedView(ViewIds.fl));
-        QMUIAlphaImageButton qib1Button = (QMUIAlphaImageButton) this.findCachedView(ViewIds.qib1);
+        showBannerAd((FrameLayout) findCachedView(R.id.fl));
+        QMUIAlphaImageButton qib1Button = (QMUIAlphaImageButton) this.findCachedView(R.id.qib1);
         // All four listeners store the clicked button before showing the ad, so the dispatch can
         // tell which one was pressed.
         qib1Button.setOnClickListener(new View.OnClickListener() {
@@ -70,7 +69,7 @@ public final class Main2Fragment extends AdFragment {
             }
         });
 
-        QMUIAlphaImageButton qib2Button = (QMUIAlphaImageButton) this.findCachedView(ViewIds.qib2);
+        QMUIAlphaImageButton qib2Button = (QMUIAlphaImageButton) this.findCachedView(R.id.qib2);
         qib2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -79,7 +78,7 @@ public final class Main2Fragment extends AdFragment {
             }
         });
 
-        QMUIAlphaImageButton qib3Button = (QMUIAlphaImageButton) this.findCachedView(ViewIds.qib3);
+        QMUIAlphaImageButton qib3Button = (QMUIAlphaImageButton) this.findCachedView(R.id.qib3);
         qib3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -88,7 +87,7 @@ public final class Main2Fragment extends AdFragment {
             }
         });
 
-        QMUIAlphaImageButton qib4Button = (QMUIAlphaImageButton) this.findCachedView(ViewIds.qib4);
+        QMUIAlphaImageButton qib4Button = (QMUIAlphaImageButton) this.findCachedView(R.id.qib4);
         qib4Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -101,7 +100,7 @@ public final class Main2Fragment extends AdFragment {
     @Override
     protected void dispatchPendingAction() {
         super.dispatchPendingAction();
-        QMUIAlphaImageButton qib1Button = (QMUIAlphaImageButton) this.findCachedView(ViewIds.qib1);
+        QMUIAlphaImageButton qib1Button = (QMUIAlphaImageButton) this.findCachedView(R.id.qib1);
         // Posting to the button runs the check on the main thread after the current work.
         qib1Button.post(new Runnable() {
             @Override
@@ -109,23 +108,23 @@ public final class Main2Fragment extends AdFragment {
                 View clickedView = Main2Fragment.getCurrentView(Main2Fragment.this);
                 // Buttons are checked in order qib1 to qib4, and at most one screen opens. If
                 // nothing matches, nothing happens.
-                if (Intrinsics.areEqual(clickedView, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.qib1))) {
+                if (Intrinsics.areEqual(clickedView, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(R.id.qib1))) {
                     Fragment fragment = Main2Fragment.this;
                     // The params array is empty, so no extra values reach the started screen.
                     Pair[] params = new Pair[0];
                     FragmentActivity hostActivity = fragment.requireActivity();
                     org.jetbrains.anko.c.a.c(hostActivity, ZjlpActivity.class, params);
-                } else if (Intrinsics.areEqual(clickedView, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.qib2))) {
+                } else if (Intrinsics.areEqual(clickedView, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(R.id.qib2))) {
                     Fragment fragment = Main2Fragment.this;
                     Pair[] params = new Pair[0];
                     FragmentActivity hostActivity = fragment.requireActivity();
                     org.jetbrains.anko.c.a.c(hostActivity, CcyActivity.class, params);
-                } else if (Intrinsics.areEqual(clickedView, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.qib3))) {
+                } else if (Intrinsics.areEqual(clickedView, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(R.id.qib3))) {
                     Fragment fragment = Main2Fragment.this;
                     Pair[] params = new Pair[0];
                     FragmentActivity hostActivity = fragment.requireActivity();
                     org.jetbrains.anko.c.a.c(hostActivity, ZhuanpanActivity.class, params);
-                } else if (Intrinsics.areEqual(clickedView, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.qib4))) {
+                } else if (Intrinsics.areEqual(clickedView, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(R.id.qib4))) {
                     Fragment fragment = Main2Fragment.this;
                     Pair[] params = new Pair[0];
                     FragmentActivity hostActivity = fragment.requireActivity();
