@@ -3,9 +3,6 @@ package tai.mengzhu.circle.fragment;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 import kotlin.Pair;
@@ -108,27 +105,15 @@ public final class Main2Fragment extends AdFragment {
                 View clickedView = Main2Fragment.getCurrentView(Main2Fragment.this);
                 // Buttons are checked in order qib1 to qib4, and at most one screen opens. If
                 // nothing matches, nothing happens.
-                if (Intrinsics.areEqual(clickedView, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(R.id.qib1))) {
-                    Fragment fragment = Main2Fragment.this;
+                if (Intrinsics.areEqual(clickedView, Main2Fragment.this.findCachedView(R.id.qib1))) {
                     // The params array is empty, so no extra values reach the started screen.
-                    Pair[] params = new Pair[0];
-                    FragmentActivity hostActivity = fragment.requireActivity();
-                    org.jetbrains.anko.c.a.c(hostActivity, ZjlpActivity.class, params);
-                } else if (Intrinsics.areEqual(clickedView, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(R.id.qib2))) {
-                    Fragment fragment = Main2Fragment.this;
-                    Pair[] params = new Pair[0];
-                    FragmentActivity hostActivity = fragment.requireActivity();
-                    org.jetbrains.anko.c.a.c(hostActivity, CcyActivity.class, params);
-                } else if (Intrinsics.areEqual(clickedView, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(R.id.qib3))) {
-                    Fragment fragment = Main2Fragment.this;
-                    Pair[] params = new Pair[0];
-                    FragmentActivity hostActivity = fragment.requireActivity();
-                    org.jetbrains.anko.c.a.c(hostActivity, ZhuanpanActivity.class, params);
-                } else if (Intrinsics.areEqual(clickedView, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(R.id.qib4))) {
-                    Fragment fragment = Main2Fragment.this;
-                    Pair[] params = new Pair[0];
-                    FragmentActivity hostActivity = fragment.requireActivity();
-                    org.jetbrains.anko.c.a.c(hostActivity, CaiquanActivity.class, params);
+                    org.jetbrains.anko.c.a.c(requireActivity(), ZjlpActivity.class, new Pair[0]);
+                } else if (Intrinsics.areEqual(clickedView, Main2Fragment.this.findCachedView(R.id.qib2))) {
+                    org.jetbrains.anko.c.a.c(requireActivity(), CcyActivity.class, new Pair[0]);
+                } else if (Intrinsics.areEqual(clickedView, Main2Fragment.this.findCachedView(R.id.qib3))) {
+                    org.jetbrains.anko.c.a.c(requireActivity(), ZhuanpanActivity.class, new Pair[0]);
+                } else if (Intrinsics.areEqual(clickedView, Main2Fragment.this.findCachedView(R.id.qib4))) {
+                    org.jetbrains.anko.c.a.c(requireActivity(), CaiquanActivity.class, new Pair[0]);
                 }
 
             }
