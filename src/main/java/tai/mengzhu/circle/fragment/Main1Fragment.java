@@ -71,12 +71,12 @@ public class Main1Fragment extends AdFragment {
                         EditActivity.start(activity, 2);
                         break;
                     case 1:
-                        a m = a.l();
-                        m.F(requireContext());
-                        m.G("file:///android_asset/charge_b.png");
-                        m.H(false);
-                        m.I(false);
-                        m.J();
+                        a preview = a.l();
+                        preview.F(requireContext());
+                        preview.G("file:///android_asset/charge_b.png");
+                        preview.H(false);
+                        preview.I(false);
+                        preview.J();
 
                         break;
                     case 2:
